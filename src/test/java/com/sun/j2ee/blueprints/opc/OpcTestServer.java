@@ -10,6 +10,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -70,12 +72,12 @@ final class OpcTestServer {
     }
 
     static Element body(Element envelope) {
-        return firstElement(child(envelope, "Body").getFirstChild());
+        return members(child(envelope, "Body")).get(0);
     }
 
     /** The first child element of parent with the local name. */
     static Element child(Element parent, String localName) {
-        for (Element e = firstElement(parent.getFirstChild()); e != null; e = firstElement(e.getNextSibling())) {
+        for (Element e : members(parent)) {
             if (e.getLocalName().equals(localName)) {
                 return e;
             }
@@ -83,11 +85,15 @@ final class OpcTestServer {
         throw new AssertionError("no " + localName + " in " + parent.getLocalName());
     }
 
-    static Element firstElement(Node node) {
-        while (node != null && node.getNodeType() != Node.ELEMENT_NODE) {
-            node = node.getNextSibling();
+    /** The child elements of parent, in order. */
+    static List<Element> members(Element parent) {
+        List<Element> members = new ArrayList<Element>();
+        for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node.getNodeType() == Node.ELEMENT_NODE) {
+                members.add((Element) node);
+            }
         }
-        return (Element) node;
+        return members;
     }
 
     /** Asserts that body is a SOAP fault with the code Client, and returns its fault string. */

@@ -3,14 +3,13 @@ package com.sun.j2ee.blueprints.opc;
 import static com.sun.j2ee.blueprints.opc.OpcTestServer.child;
 import static com.sun.j2ee.blueprints.opc.OpcTestServer.clientFault;
 import static com.sun.j2ee.blueprints.opc.OpcTestServer.example;
-import static com.sun.j2ee.blueprints.opc.OpcTestServer.firstElement;
+import static com.sun.j2ee.blueprints.opc.OpcTestServer.members;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -87,13 +86,5 @@ class OrderTrackingServiceTest {
             }
             assertSameOrder(sentMembers.get(i), trackedMembers.get(i), orderId);
         }
-    }
-
-    private static List<Element> members(Element parent) {
-        List<Element> members = new ArrayList<Element>();
-        for (Element e = firstElement(parent.getFirstChild()); e != null; e = firstElement(e.getNextSibling())) {
-            members.add(e);
-        }
-        return members;
     }
 }
