@@ -40,6 +40,8 @@ class OrderTrackingServiceTest {
     @Test
     void unknownOrderIdGetsAFaultNamingIt() throws Exception {
         assertTrue(clientFault(server.track("no-such-order")).contains("no-such-order"));
+        String nilId = "<String_1 xsi:nil=\"true\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>";
+        clientFault(server.post("OrderTrackingService", example("getOrderDetails.xml").replace("<String_1>ORDER_ID</String_1>", nilId)));
     }
 
     /** Members sent as multi-ref (href) values are completed through the SOAP builders. */

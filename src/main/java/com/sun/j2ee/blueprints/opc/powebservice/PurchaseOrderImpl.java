@@ -19,7 +19,7 @@ public class PurchaseOrderImpl implements PurchaseOrderIntf {
     private static final Map<String, OrderDetails> orders = new ConcurrentHashMap<String, OrderDetails>();
 
     public static OrderDetails getOrder(String orderId) {
-        return orders.get(orderId);
+        return orderId == null ? null : orders.get(orderId);
     }
 
     public String submitPurchaseOrder(WSPurchaseOrder wsPO) {
