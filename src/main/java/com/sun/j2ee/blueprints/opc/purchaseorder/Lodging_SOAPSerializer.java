@@ -6,6 +6,7 @@ import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
 import com.sun.xml.rpc.streaming.XMLReaderUtil;
 import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
 
@@ -55,12 +56,12 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
         Object member;
         reader.nextElementContent();
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myENDDATE_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myENDDATE_QNAME)) {
             lodging.setEndDate((Calendar)dateTimeCalendarSerializer.deserialize(myENDDATE_QNAME, reader, context));
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myLOCATION_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myLOCATION_QNAME)) {
             member = stringSerializer.deserialize(myLOCATION_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (lodging_builder == null) lodging_builder = new Lodging_SOAPBuilder();
@@ -73,7 +74,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myLODGINGID_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myLODGINGID_QNAME)) {
             member = stringSerializer.deserialize(myLODGINGID_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (lodging_builder == null) lodging_builder = new Lodging_SOAPBuilder();
@@ -86,7 +87,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myNAME_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myNAME_QNAME)) {
             member = stringSerializer.deserialize(myNAME_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (lodging_builder == null) lodging_builder = new Lodging_SOAPBuilder();
@@ -99,22 +100,22 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myNONIGHTS_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myNONIGHTS_QNAME)) {
             lodging.setNoNights(((Integer)intSerializer.deserialize(myNONIGHTS_QNAME, reader, context)).intValue());
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myNOROOMS_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myNOROOMS_QNAME)) {
             lodging.setNoRooms(((Integer)intSerializer.deserialize(myNOROOMS_QNAME, reader, context)).intValue());
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(myPRICEPERNIGHT_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(myPRICEPERNIGHT_QNAME)) {
             lodging.setPricePerNight(((Float)floatSerializer.deserialize(myPRICEPERNIGHT_QNAME, reader, context)).floatValue());
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(mySTARTDATE_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(mySTARTDATE_QNAME)) {
             lodging.setStartDate((Calendar)dateTimeCalendarSerializer.deserialize(mySTARTDATE_QNAME, reader, context));
             reader.nextElementContent();
         }

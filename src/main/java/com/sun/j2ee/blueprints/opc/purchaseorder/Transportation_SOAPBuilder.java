@@ -71,17 +71,17 @@ public class Transportation_SOAPBuilder implements SOAPInstanceBuilder {
   // Only the string members can be deferred; they all share the same gate type.
   public int memberGateType(int index) {
     switch(index) {
-      case 0:
+      case myCARRIER_INDEX:
         return 6;
-      case 2:
+      case myDEPARTURETIME_INDEX:
         return 6;
-      case 3:
+      case myDESTINATION_INDEX:
         return 6;
-      case 4:
+      case myORIGIN_INDEX:
         return 6;
-      case 6:
+      case myTRANSPORTATIONID_INDEX:
         return 6;
-      case 7:
+      case myTRAVELCLASS_INDEX:
         return 6;
       default:
         throw new IllegalArgumentException();
@@ -94,22 +94,22 @@ public class Transportation_SOAPBuilder implements SOAPInstanceBuilder {
   public void setMember(int index, Object value) {
     try {
       switch(index) {
-        case 0:
+        case myCARRIER_INDEX:
           _instance.setCarrier((java.lang.String)value);
           return;
-        case 2:
+        case myDEPARTURETIME_INDEX:
           _instance.setDepartureTime((java.lang.String)value);
           return;
-        case 3:
+        case myDESTINATION_INDEX:
           _instance.setDestination((java.lang.String)value);
           return;
-        case 4:
+        case myORIGIN_INDEX:
           _instance.setOrigin((java.lang.String)value);
           return;
-        case 6:
+        case myTRANSPORTATIONID_INDEX:
           _instance.setTransportationId((java.lang.String)value);
           return;
-        case 7:
+        case myTRAVELCLASS_INDEX:
           _instance.setTravelClass((java.lang.String)value);
           return;
         default:
