@@ -43,14 +43,14 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
         super(type, encodeType, isNullable, encodingStyle);
     }
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        dateTimeCalendarSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (class$java$util$Calendar == null? class$java$util$Calendar = loadClass("java.util.Calendar") : class$java$util$Calendar), myDATETIME_TYPE_QNAME);
-        stringSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (class$java$lang$String == null? class$java$lang$String = loadClass("java.lang.String") : class$java$lang$String), mySTRING_TYPE_QNAME);
+        dateTimeCalendarSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (calendarClass == null? calendarClass = loadClass("java.util.Calendar") : calendarClass), myDATETIME_TYPE_QNAME);
+        stringSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null? stringClass = loadClass("java.lang.String") : stringClass), mySTRING_TYPE_QNAME);
         intSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", Integer.TYPE, myINT_TYPE_QNAME);
         floatSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", Float.TYPE, myFLOAT_TYPE_QNAME);
     }
     public Object doDeserialize(SOAPDeserializationState state, com.sun.xml.rpc.streaming.XMLReader reader, SOAPDeserializationContext context) throws Exception {
         Lodging lodging = new Lodging();
-        boolean lodging_active = true;
+        boolean isComplete = true;
         Lodging_SOAPBuilder lodging_builder = null;
         QName elementName;
         Object member;
@@ -66,7 +66,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             if (member instanceof SOAPDeserializationState) {
                 if (lodging_builder == null) lodging_builder = new Lodging_SOAPBuilder();
                 state = registerWithMemberState(lodging, state, member, myLOCATION_INDEX, lodging_builder);
-                lodging_active = false;
+                isComplete = false;
             }
             else {
                 lodging.setLocation((String)member);
@@ -79,7 +79,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             if (member instanceof SOAPDeserializationState) {
                 if (lodging_builder == null) lodging_builder = new Lodging_SOAPBuilder();
                 state = registerWithMemberState(lodging, state, member, myLODGINGID_INDEX, lodging_builder);
-                lodging_active = false;
+                isComplete = false;
             }
             else {
                 lodging.setLodgingId((String)member);
@@ -92,7 +92,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             if (member instanceof SOAPDeserializationState) {
                 if (lodging_builder == null) lodging_builder = new Lodging_SOAPBuilder();
                 state = registerWithMemberState(lodging, state, member, myNAME_INDEX, lodging_builder);
-                lodging_active = false;
+                isComplete = false;
             }
             else {
                 lodging.setName((String)member);
@@ -120,7 +120,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-        return lodging_active ? (Object)lodging : (Object)state;
+        return isComplete ? (Object)lodging : (Object)state;
     }
     public void doSerializeAttributes(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, SOAPSerializationContext context) throws Exception {
         Lodging myLodging = (Lodging)obj;
@@ -146,6 +146,6 @@ private static Class loadClass(String className) {
 		throw new NoClassDefFoundError(e.getMessage());
 	}
 }
-static Class class$java$util$Calendar;
-static Class class$java$lang$String;
+static Class calendarClass;
+static Class stringClass;
 }
