@@ -53,7 +53,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPBuilder
     }
 
     public Object getInstance() {
-        return (Object)_instance;
+        return _instance;
     }
 
 }

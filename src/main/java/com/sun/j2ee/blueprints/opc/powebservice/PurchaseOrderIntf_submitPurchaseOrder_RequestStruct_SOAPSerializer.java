@@ -50,7 +50,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPSerializer
                     if (memberState_1 == null) {
                         memberState_1 = new PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state,  (SOAPDeserializationState)member, myWSPURCHASEORDER_1_INDEX, memberState_1);
+                    state = registerWithMemberState(instance, state, member, myWSPURCHASEORDER_1_INDEX, memberState_1);
                     isComplete = false;
                 } else {
                     instance.setWSPurchaseOrder_1((com.sun.j2ee.blueprints.opc.powebservice.WSPurchaseOrder)member);
@@ -59,7 +59,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPSerializer
             }
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)

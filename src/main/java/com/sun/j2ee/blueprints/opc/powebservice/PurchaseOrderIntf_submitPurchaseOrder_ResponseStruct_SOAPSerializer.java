@@ -50,7 +50,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
                     if (memberState_1 == null) {
                         memberState_1 = new PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state,  (SOAPDeserializationState)member, myRESULT_INDEX, memberState_1);
+                    state = registerWithMemberState(instance, state, member, myRESULT_INDEX, memberState_1);
                     isComplete = false;
                 } else {
                     instance.setResult((java.lang.String)member);
@@ -62,7 +62,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
             QName elementType = reader.getName();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)

@@ -220,7 +220,7 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         // while member references are still unresolved, the state completes the instance later
-        return returnInstance ? (Object) instance : state;
+        return returnInstance ? instance : state;
     }
 
 

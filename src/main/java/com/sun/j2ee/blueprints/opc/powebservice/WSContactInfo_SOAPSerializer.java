@@ -204,7 +204,7 @@ public class WSContactInfo_SOAPSerializer extends ObjectSerializerBase
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         // while member references are still unresolved, the state completes the instance later
-        return returnInstance ? (Object) instance : state;
+        return returnInstance ? instance : state;
     }
 
 

@@ -40,7 +40,7 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
         reader.nextElementContent();
         QName elementName_1 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_1.equals(ns1_address_QNAME)) {
-            memberValue = ((CombinedSerializer)ns3_myAddress_SOAPSerializer).deserialize(ns1_address_QNAME, reader, context);
+            memberValue = ns3_myAddress_SOAPSerializer.deserialize(ns1_address_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new ContactInfo_SOAPBuilder();
@@ -54,7 +54,7 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
         }
         QName elementName_2 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_2.equals(ns1_email_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_email_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_email_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new ContactInfo_SOAPBuilder();
@@ -68,7 +68,7 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
         }
         QName elementName_3 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_3.equals(ns1_familyName_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_familyName_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_familyName_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new ContactInfo_SOAPBuilder();
@@ -82,7 +82,7 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
         }
         QName elementName_4 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_4.equals(ns1_givenName_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_givenName_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_givenName_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new ContactInfo_SOAPBuilder();
@@ -96,7 +96,7 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
         }
         QName elementName_5 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_5.equals(ns1_phone_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_phone_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_phone_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new ContactInfo_SOAPBuilder();
@@ -120,11 +120,11 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
     
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         ContactInfo instance = (ContactInfo) obj;
-        ((CombinedSerializer)ns3_myAddress_SOAPSerializer).serialize(instance.getAddress(), ns1_address_QNAME, null, writer, context);
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getEmail(), ns1_email_QNAME, null, writer, context);
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getFamilyName(), ns1_familyName_QNAME, null, writer, context);
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getGivenName(), ns1_givenName_QNAME, null, writer, context);
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getPhone(), ns1_phone_QNAME, null, writer, context);
+        ns3_myAddress_SOAPSerializer.serialize(instance.getAddress(), ns1_address_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getEmail(), ns1_email_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getFamilyName(), ns1_familyName_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getGivenName(), ns1_givenName_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getPhone(), ns1_phone_QNAME, null, writer, context);
     }
     
     private static final QName ns1_address_QNAME = new QName("", "address");

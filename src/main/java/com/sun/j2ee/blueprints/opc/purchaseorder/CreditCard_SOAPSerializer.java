@@ -37,7 +37,7 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
         reader.nextElementContent();
         QName elementName_1 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_1.equals(ns1_cardExpiryDate_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_cardExpiryDate_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_cardExpiryDate_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new CreditCard_SOAPBuilder();
@@ -51,7 +51,7 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
         }
         QName elementName_2 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_2.equals(ns1_cardNumber_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_cardNumber_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_cardNumber_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new CreditCard_SOAPBuilder();
@@ -65,7 +65,7 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
         }
         QName elementName_3 = reader.getName();
         if (reader.getState() == XMLReader.START && elementName_3.equals(ns1_cardType_QNAME)) {
-            memberValue = ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).deserialize(ns1_cardType_QNAME, reader, context);
+            memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_cardType_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new CreditCard_SOAPBuilder();
@@ -89,9 +89,9 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
     
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         CreditCard instance = (CreditCard) obj;
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getCardExpiryDate(), ns1_cardExpiryDate_QNAME, null, writer, context);
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getCardNumber(), ns1_cardNumber_QNAME, null, writer, context);
-        ((CombinedSerializer)ns2_myns2_string__java_lang_String_String_Serializer).serialize(instance.getCardType(), ns1_cardType_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getCardExpiryDate(), ns1_cardExpiryDate_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getCardNumber(), ns1_cardNumber_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getCardType(), ns1_cardType_QNAME, null, writer, context);
     }
     
     private static final QName ns1_cardExpiryDate_QNAME = new QName("", "cardExpiryDate");

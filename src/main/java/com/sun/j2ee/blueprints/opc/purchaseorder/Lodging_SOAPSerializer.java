@@ -120,7 +120,7 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-        return isComplete ? (Object)lodging : (Object)state;
+        return isComplete ? lodging : state;
     }
     public void doSerializeAttributes(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, SOAPSerializationContext context) throws Exception {
         Lodging myLodging = (Lodging)obj;

@@ -519,7 +519,7 @@ public class PurchaseOrder_SOAPSerializer
             _xmlReader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(_xmlReader, XMLReader.END);
-        return (refs == false) ? (Object) instance : (Object) _state;
+        return (refs == false) ? instance : _state;
     }
     
     public void doSerializeAttributes(
