@@ -39,18 +39,18 @@ public class PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPSerializer
     {
         boolean isComplete = true;
         Object member = null;
-        PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPBuilder memberState_1 = null;
+        PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPBuilder builder = null;
         PurchaseOrderIntf_submitPurchaseOrder_RequestStruct instance = new PurchaseOrderIntf_submitPurchaseOrder_RequestStruct();
         reader.nextElementContent();
         {
-            QName elementType = reader.getName();
-            if (reader.getState() == XMLReader.START && elementType.equals(ns1_WSPurchaseOrder_1_QNAME)) {
+            QName elementName = reader.getName();
+            if (reader.getState() == XMLReader.START && elementName.equals(ns1_WSPurchaseOrder_1_QNAME)) {
                 member = ns2_myWSPurchaseOrder_SOAPSerializer.deserialize(ns1_WSPurchaseOrder_1_QNAME, reader, context);
                 if (member instanceof SOAPDeserializationState) {
-                    if (memberState_1 == null) {
-                        memberState_1 = new PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPBuilder();
+                    if (builder == null) {
+                        builder = new PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, myWSPURCHASEORDER_1_INDEX, memberState_1);
+                    state = registerWithMemberState(instance, state, member, myWSPURCHASEORDER_1_INDEX, builder);
                     isComplete = false;
                 } else {
                     instance.setWSPurchaseOrder_1((com.sun.j2ee.blueprints.opc.powebservice.WSPurchaseOrder)member);

@@ -40,17 +40,17 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
     {
         boolean isComplete = true;
         Object member = null;
-        PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPBuilder memberState_1 = null;
+        PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPBuilder builder = null;
         PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct instance = new PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct();
         reader.nextElementContent();
         {
             if (reader.getState() == XMLReader.START) {
                 member = ns3_myns3_string__java_lang_String_String_Serializer.deserialize(null, reader, context);
                 if (member instanceof SOAPDeserializationState) {
-                    if (memberState_1 == null) {
-                        memberState_1 = new PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPBuilder();
+                    if (builder == null) {
+                        builder = new PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, myRESULT_INDEX, memberState_1);
+                    state = registerWithMemberState(instance, state, member, myRESULT_INDEX, builder);
                     isComplete = false;
                 } else {
                     instance.setResult((java.lang.String)member);

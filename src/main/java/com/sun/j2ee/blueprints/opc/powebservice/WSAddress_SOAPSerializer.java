@@ -107,10 +107,10 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName country_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && country_qname.equals(COUNTRY_QNAME)) {
+                && name.equals(COUNTRY_QNAME)) {
             member = stringSerializer.deserialize(COUNTRY_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -129,10 +129,10 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName postalCode_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && postalCode_qname.equals(POSTALCODE_QNAME)) {
+                && name.equals(POSTALCODE_QNAME)) {
             member = stringSerializer.deserialize(POSTALCODE_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -151,10 +151,10 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName state_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && state_qname.equals(STATE_QNAME)) {
+                && name.equals(STATE_QNAME)) {
             member = stringSerializer.deserialize(STATE_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -173,10 +173,10 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName streetName1_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && streetName1_qname.equals(STREETNAME1_QNAME)) {
+                && name.equals(STREETNAME1_QNAME)) {
             member = stringSerializer.deserialize(STREETNAME1_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -195,10 +195,10 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName streetName2_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && streetName2_qname.equals(STREETNAME2_QNAME)) {
+                && name.equals(STREETNAME2_QNAME)) {
             member = stringSerializer.deserialize(STREETNAME2_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {

@@ -113,10 +113,10 @@ public class WSContactInfo_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName email_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && email_qname.equals(EMAIL_QNAME)) {
+                && name.equals(EMAIL_QNAME)) {
             member = stringSerializer.deserialize(EMAIL_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -135,10 +135,10 @@ public class WSContactInfo_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName familyName_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && familyName_qname.equals(FAMILYNAME_QNAME)) {
+                && name.equals(FAMILYNAME_QNAME)) {
             member = stringSerializer.deserialize(FAMILYNAME_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -157,10 +157,10 @@ public class WSContactInfo_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName givenName_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && givenName_qname.equals(GIVENNAME_QNAME)) {
+                && name.equals(GIVENNAME_QNAME)) {
             member = stringSerializer.deserialize(GIVENNAME_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -179,10 +179,10 @@ public class WSContactInfo_SOAPSerializer extends ObjectSerializerBase
             reader.nextElementContent();
         }
 
-        QName phone_qname = reader.getName();
+        name = reader.getName();
 
         if ((reader.getState() == XMLReader.START)
-                && phone_qname.equals(PHONE_QNAME)) {
+                && name.equals(PHONE_QNAME)) {
             member = stringSerializer.deserialize(PHONE_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {

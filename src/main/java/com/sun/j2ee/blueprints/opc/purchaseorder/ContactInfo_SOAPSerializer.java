@@ -38,8 +38,8 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
         boolean isComplete = true;
         Object memberValue = null;
         reader.nextElementContent();
-        QName elementName_1 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_1.equals(ns1_address_QNAME)) {
+        QName elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_address_QNAME)) {
             memberValue = ns3_myAddress_SOAPSerializer.deserialize(ns1_address_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -52,8 +52,8 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
             }
             reader.nextElementContent();
         }
-        QName elementName_2 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_2.equals(ns1_email_QNAME)) {
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_email_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_email_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -66,8 +66,8 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
             }
             reader.nextElementContent();
         }
-        QName elementName_3 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_3.equals(ns1_familyName_QNAME)) {
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_familyName_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_familyName_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -80,8 +80,8 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
             }
             reader.nextElementContent();
         }
-        QName elementName_4 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_4.equals(ns1_givenName_QNAME)) {
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_givenName_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_givenName_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -94,8 +94,8 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
             }
             reader.nextElementContent();
         }
-        QName elementName_5 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_5.equals(ns1_phone_QNAME)) {
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_phone_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_phone_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {

@@ -35,8 +35,8 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
         boolean isComplete = true;
         Object memberValue = null;
         reader.nextElementContent();
-        QName elementName_1 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_1.equals(ns1_cardExpiryDate_QNAME)) {
+        QName elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_cardExpiryDate_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_cardExpiryDate_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -49,8 +49,8 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
             }
             reader.nextElementContent();
         }
-        QName elementName_2 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_2.equals(ns1_cardNumber_QNAME)) {
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_cardNumber_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_cardNumber_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
@@ -63,8 +63,8 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
             }
             reader.nextElementContent();
         }
-        QName elementName_3 = reader.getName();
-        if (reader.getState() == XMLReader.START && elementName_3.equals(ns1_cardType_QNAME)) {
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_cardType_QNAME)) {
             memberValue = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_cardType_QNAME, reader, context);
             if (memberValue instanceof SOAPDeserializationState) {
                 if (builder == null) {
