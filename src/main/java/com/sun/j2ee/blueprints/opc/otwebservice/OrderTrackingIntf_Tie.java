@@ -168,8 +168,7 @@ public class OrderTrackingIntf_Tie
 			default :
 				throw new SOAPProtocolViolationException(
 					"soap.operation.unrecognized",
-					Integer.toString(
-						state.getRequest().getOperationCode()));
+					Integer.toString(operationCode));
 		}
 	}
 	private static final String[] myNamespace_declarations =

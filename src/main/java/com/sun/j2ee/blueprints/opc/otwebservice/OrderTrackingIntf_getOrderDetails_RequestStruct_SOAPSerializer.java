@@ -102,9 +102,7 @@ public class OrderTrackingIntf_getOrderDetails_RequestStruct_SOAPSerializer
         ) throws java.lang.Exception{
         com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_RequestStruct instance = (com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_RequestStruct)obj;
         
-        java.lang.Object instance1 = instance.getString_1();
-        
-        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance1, ns1_String_1_QNAME, null, writer, context);
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getString_1(), ns1_String_1_QNAME, null, writer, context);
     }
 
     static Class loadClass(String name) {

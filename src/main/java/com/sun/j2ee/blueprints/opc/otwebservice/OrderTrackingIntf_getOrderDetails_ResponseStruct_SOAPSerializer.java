@@ -71,7 +71,6 @@ public class OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPSerializer
 					}
 					reader.nextElementContent();
         }
-        reader.getName();
         XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
         return (isComplete? instance : state);
     }
@@ -101,10 +100,8 @@ public class OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPSerializer
         ) throws java.lang.Exception{
         com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_ResponseStruct instance = (com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_ResponseStruct)obj;
         
-        com.sun.j2ee.blueprints.opc.otwebservice.OrderDetails instance1 = (com.sun.j2ee.blueprints.opc.otwebservice.OrderDetails)instance.getResult();
-        
         ns3_myOrderDetails_SOAPSerializer.
-        	serialize(instance1, ns1_result_QNAME, null, writer, context);
+        	serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
     }
 
     protected void verifyName(

@@ -49,8 +49,7 @@ public class PurchaseOrderIntf_Tie
         throws Exception
     {
         PurchaseOrderIntf_submitPurchaseOrder_RequestStruct bodyStruct = null;
-        Object bodyValue;
-        bodyValue = state.getRequest().getBody().getValue();
+        Object bodyValue = state.getRequest().getBody().getValue();
         if (bodyValue instanceof SOAPDeserializationState) {
             bodyStruct = (PurchaseOrderIntf_submitPurchaseOrder_RequestStruct)((SOAPDeserializationState)bodyValue).getInstance();
         } else {
@@ -120,7 +119,7 @@ public class PurchaseOrderIntf_Tie
                 invoke_submitPurchaseOrder(state);
                 break;
             default:
-                throw new SOAPProtocolViolationException("soap.operation.unrecognized", Integer.toString(state.getRequest().getOperationCode()));
+                throw new SOAPProtocolViolationException("soap.operation.unrecognized", Integer.toString(opcode));
         }
     }
 

@@ -72,10 +72,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_RequestStruct_SOAPSerializer
         throws Exception
     {
         PurchaseOrderIntf_submitPurchaseOrder_RequestStruct instance = (PurchaseOrderIntf_submitPurchaseOrder_RequestStruct)obj;
-        {
-            com.sun.j2ee.blueprints.opc.powebservice.WSPurchaseOrder value_1 = instance.getWSPurchaseOrder_1();
-            ns2_myWSPurchaseOrder_SOAPSerializer.serialize(value_1, ns1_WSPurchaseOrder_1_QNAME, null, writer, context);
-        }
+        ns2_myWSPurchaseOrder_SOAPSerializer.serialize(instance.getWSPurchaseOrder_1(), ns1_WSPurchaseOrder_1_QNAME, null, writer, context);
     }
 
     static Class loadClass(String name) {

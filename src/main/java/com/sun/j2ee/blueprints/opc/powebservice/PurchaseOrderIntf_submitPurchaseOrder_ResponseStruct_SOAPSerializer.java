@@ -58,9 +58,6 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
                 reader.nextElementContent();
             }
         }
-        {
-            QName elementType = reader.getName();
-        }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
@@ -75,10 +72,7 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
         throws Exception
     {
         PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct instance = (PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct)obj;
-        {
-            java.lang.String value_1 = instance.getResult();
-            ns3_myns3_string__java_lang_String_String_Serializer.serialize(value_1, ns1_result_QNAME, null, writer, context);
-        }
+        ns3_myns3_string__java_lang_String_String_Serializer.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
     }
 
     protected void verifyName(XMLReader reader, QName expectedName)

@@ -343,20 +343,18 @@ public class PurchaseOrder_SOAPSerializer
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_endDate_QNAME)) {
-            Calendar endDate_TMP = (Calendar) ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.deserialize(
+            instance.setEndDate((Calendar) ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.deserialize(
                 ns1_endDate_QNAME,
                 _xmlReader,
-                _context);
-            instance.setEndDate(endDate_TMP);
+                _context));
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_headCount_QNAME)) {
-            Integer headCount_TMP = (Integer) ns2_myns2__int__int_Int_Serializer.deserialize(
+            instance.setHeadCount(((Integer) ns2_myns2__int__int_Int_Serializer.deserialize(
                 ns1_headCount_QNAME,
                 _xmlReader,
-                _context);
-            instance.setHeadCount(headCount_TMP.intValue());
+                _context)).intValue());
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();
@@ -405,11 +403,10 @@ public class PurchaseOrder_SOAPSerializer
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_orderDate_QNAME)) {
-            Calendar orderDate_TMP = (Calendar) ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.deserialize(
+            instance.setOrderDate((Calendar) ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.deserialize(
                 ns1_orderDate_QNAME,
                 _xmlReader,
-                _context);
-            instance.setOrderDate(orderDate_TMP);
+                _context));
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();
@@ -480,20 +477,18 @@ public class PurchaseOrder_SOAPSerializer
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_startDate_QNAME)) {
-            Calendar startDate_TMP = (Calendar) ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.deserialize(
+            instance.setStartDate((Calendar) ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.deserialize(
                 ns1_startDate_QNAME,
                 _xmlReader,
-                _context);
-            instance.setStartDate(startDate_TMP);
+                _context));
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_totalPrice_QNAME)) {
-            Float totalPrice_TMP = (Float) ns2_myns2__float__float_Float_Serializer.deserialize(
+            instance.setTotalPrice(((Float) ns2_myns2__float__float_Float_Serializer.deserialize(
                 ns1_totalPrice_QNAME,
                 _xmlReader,
-                _context);
-            instance.setTotalPrice(totalPrice_TMP.floatValue());
+                _context)).floatValue());
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();

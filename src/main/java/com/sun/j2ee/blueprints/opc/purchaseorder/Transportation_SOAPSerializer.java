@@ -183,41 +183,14 @@ public class Transportation_SOAPSerializer extends ObjectSerializerBase implemen
   public void doSerializeInstance(Object obj, XMLWriter writer,
     SOAPSerializationContext context) throws java.lang.Exception {
     com.sun.j2ee.blueprints.opc.purchaseorder.Transportation instance = (com.sun.j2ee.blueprints.opc.purchaseorder.Transportation) obj;
-    Object value=null;
-    QName elementName;
-
-    value = instance.getCarrier();
-    elementName = ns1_carrier_QNAME;
-    ns2_myns2_string__java_lang_String_String_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = instance.getDepartureDate();
-    elementName = ns1_departureDate_QNAME;
-    ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = instance.getDepartureTime();
-    elementName = ns1_departureTime_QNAME;
-    ns2_myns2_string__java_lang_String_String_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = instance.getDestination();
-    elementName = ns1_destination_QNAME;
-    ns2_myns2_string__java_lang_String_String_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = instance.getOrigin();
-    elementName = ns1_origin_QNAME;
-    ns2_myns2_string__java_lang_String_String_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = new Float(instance.getPrice());
-    elementName = ns1_price_QNAME;
-    ns2_myns2__float__float_Float_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = instance.getTransportationId();
-    elementName = ns1_transportationId_QNAME;
-    ns2_myns2_string__java_lang_String_String_Serializer.serialize(value, elementName, null, writer, context);
-
-    value = instance.getTravelClass();
-    elementName = ns1_travelClass_QNAME;
-    ns2_myns2_string__java_lang_String_String_Serializer.serialize(value, elementName, null, writer, context);
-
+    ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getCarrier(), ns1_carrier_QNAME, null, writer, context);
+    ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer.serialize(instance.getDepartureDate(), ns1_departureDate_QNAME, null, writer, context);
+    ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getDepartureTime(), ns1_departureTime_QNAME, null, writer, context);
+    ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getDestination(), ns1_destination_QNAME, null, writer, context);
+    ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getOrigin(), ns1_origin_QNAME, null, writer, context);
+    ns2_myns2__float__float_Float_Serializer.serialize(new Float(instance.getPrice()), ns1_price_QNAME, null, writer, context);
+    ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getTransportationId(), ns1_transportationId_QNAME, null, writer, context);
+    ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getTravelClass(), ns1_travelClass_QNAME, null, writer, context);
   }
 
   private static final int myCARRIER_INDEX = 0;
