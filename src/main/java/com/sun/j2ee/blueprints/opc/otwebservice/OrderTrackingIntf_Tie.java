@@ -7,6 +7,7 @@ import com.sun.xml.rpc.encoding.SerializerConstants;
 import com.sun.xml.rpc.encoding.soap.SOAPConstants;
 import com.sun.xml.rpc.server.StreamingHandlerState;
 import com.sun.xml.rpc.server.TieBase;
+import com.sun.xml.rpc.soap.message.InternalSOAPMessage;
 import com.sun.xml.rpc.soap.message.SOAPBlockInfo;
 import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
 import com.sun.xml.rpc.soap.streaming.SOAPProtocolViolationException;
@@ -184,9 +185,9 @@ public class OrderTrackingIntf_Tie
 
 	public int getOpcodeForFirstBodyElementName(
 		javax.xml.namespace.QName name) {
-		int l_result = -1;
+		int l_result = InternalSOAPMessage.NO_OPERATION;
 		if (name == null) {
-			l_result = -1;
+			l_result = InternalSOAPMessage.NO_OPERATION;
 		} else if (name.equals(ns1_getOrderDetails_getOrderDetails_QNAME)) {
 			l_result = getOrderDetails_OPCODE;
 		} else {
@@ -221,10 +222,10 @@ public class OrderTrackingIntf_Tie
 
 	public Method getMethodForOpcode(int opcode)
 		throws ClassNotFoundException, NoSuchMethodException {
-		if (opcode <= -1) {
+		if (opcode <= InternalSOAPMessage.NO_OPERATION) {
 			return null;
 		}
-		if (opcode >= 1) {
+		if (opcode >= methodMap.length) {
 			return null;
 		}
 		if (methodMap[opcode] == null) {

@@ -7,6 +7,7 @@ import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SOAPFaultInfoSerializer;
 import com.sun.xml.rpc.encoding.soap.SOAPConstants;
 import com.sun.xml.rpc.server.StreamingHandlerState;
+import com.sun.xml.rpc.soap.message.InternalSOAPMessage;
 import com.sun.xml.rpc.soap.message.SOAPBlockInfo;
 import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
 import com.sun.xml.rpc.soap.streaming.SOAPProtocolViolationException;
@@ -133,7 +134,7 @@ public class PurchaseOrderIntf_Tie
 
     public int getOpcodeForFirstBodyElementName(javax.xml.namespace.QName element) {
         if (element == null) {
-            return -1;
+            return InternalSOAPMessage.NO_OPERATION;
         }
         if (element.equals(ns1_submitPurchaseOrder_submitPurchaseOrder_QNAME)) {
             return submitPurchaseOrder_OPCODE;
@@ -158,9 +159,9 @@ public class PurchaseOrderIntf_Tie
     public Method getMethodForOpcode(int opcode)
         throws ClassNotFoundException, NoSuchMethodException
     {
-        if (opcode <= -1)
+        if (opcode <= InternalSOAPMessage.NO_OPERATION)
             return null;
-        if (opcode >= 1)
+        if (opcode >= methodMap.length)
             return null;
         if (methodMap[opcode] == null) {
             methodMap[opcode] = internalGetMethodForOpcode(opcode);
