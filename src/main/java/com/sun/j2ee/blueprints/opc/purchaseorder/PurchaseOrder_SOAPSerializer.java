@@ -211,67 +211,67 @@ public class PurchaseOrder_SOAPSerializer
         _xmlReader.nextElementContent();
         javax.xml.namespace.QName elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_activities_QNAME)) {
-            Object ns3_activities_TMP = ns3_myns3_ArrayOfActivity__ActivityArray_SOAPSerializer1.deserialize(
+            Object ns1_activities_TMP = ns3_myns3_ArrayOfActivity__ActivityArray_SOAPSerializer1.deserialize(
                 ns1_activities_QNAME,
                 _xmlReader,
                 _context);
-            if (ns3_activities_TMP instanceof SOAPDeserializationState) {
+            if (ns1_activities_TMP instanceof SOAPDeserializationState) {
                 if (memberStates == null) {
                     memberStates = new PurchaseOrder_SOAPBuilder();
                 }
                 _state = registerWithMemberState(
                     instance,
                     _state,
-                    ns3_activities_TMP,
+                    ns1_activities_TMP,
                     myACTIVITIES_INDEX,
                     memberStates);
                 refs = true;
             } else {
-                instance.setActivities((Activity[]) ns3_activities_TMP);
+                instance.setActivities((Activity[]) ns1_activities_TMP);
             }
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_billingInfo_QNAME)) {
-            Object ns3_billingInfo_TMP = ns3_myContactInfo_SOAPSerializer.deserialize(
+            Object ns1_billingInfo_TMP = ns3_myContactInfo_SOAPSerializer.deserialize(
                 ns1_billingInfo_QNAME,
                 _xmlReader,
                 _context);
-            if (ns3_billingInfo_TMP instanceof SOAPDeserializationState) {
+            if (ns1_billingInfo_TMP instanceof SOAPDeserializationState) {
                 if (memberStates == null) {
                     memberStates = new PurchaseOrder_SOAPBuilder();
                 }
                 _state = registerWithMemberState(
                     instance,
                     _state,
-                    ns3_billingInfo_TMP,
+                    ns1_billingInfo_TMP,
                     myBILLINGINFO_INDEX,
                     memberStates);
                 refs = true;
             } else {
-                instance.setBillingInfo((ContactInfo) ns3_billingInfo_TMP);
+                instance.setBillingInfo((ContactInfo) ns1_billingInfo_TMP);
             }
             _xmlReader.nextElementContent();
         }
         elementName = _xmlReader.getName();
         if (_xmlReader.getState() == XMLReader.START && elementName.equals(ns1_creditCard_QNAME)) {
-            Object ns3_creditCard_TMP = ns3_myCreditCard_SOAPSerializer.deserialize(
+            Object ns1_creditCard_TMP = ns3_myCreditCard_SOAPSerializer.deserialize(
                 ns1_creditCard_QNAME,
                 _xmlReader,
                 _context);
-            if (ns3_creditCard_TMP instanceof SOAPDeserializationState) {
+            if (ns1_creditCard_TMP instanceof SOAPDeserializationState) {
                 if (memberStates == null) {
                     memberStates = new PurchaseOrder_SOAPBuilder();
                 }
                 _state = registerWithMemberState(
                     instance,
                     _state,
-                    ns3_creditCard_TMP,
+                    ns1_creditCard_TMP,
                     myCREDITCARD_INDEX,
                     memberStates);
                 refs = true;
             } else {
-                instance.setCreditCard((CreditCard) ns3_creditCard_TMP);
+                instance.setCreditCard((CreditCard) ns1_creditCard_TMP);
             }
             _xmlReader.nextElementContent();
         }
