@@ -95,7 +95,6 @@ public class OrderDetails_SOAPSerializer
         com.sun.xml.rpc.streaming.XMLWriter                writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context
         ) throws java.lang.Exception{
-        OrderDetails instance = (OrderDetails)obj;
     }
 
     public void doSerializeInstance(

@@ -91,8 +91,6 @@ public class OrderTrackingIntf_getOrderDetails_RequestStruct_SOAPSerializer
         com.sun.xml.rpc.streaming.XMLWriter                writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context
         ) throws java.lang.Exception{
-        com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_RequestStruct instance = (com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_RequestStruct)obj;
-        
     }
 
     public void doSerializeInstance(

@@ -84,8 +84,6 @@ public class OrderTrackingIntf_getOrderDetails_ResponseStruct_SOAPSerializer
         com.sun.xml.rpc.streaming.XMLWriter                writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context
         ) throws java.lang.Exception{
-        com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_ResponseStruct instance = (com.sun.j2ee.blueprints.opc.otwebservice.OrderTrackingIntf_getOrderDetails_ResponseStruct)obj;
-        
     }
 
     /**

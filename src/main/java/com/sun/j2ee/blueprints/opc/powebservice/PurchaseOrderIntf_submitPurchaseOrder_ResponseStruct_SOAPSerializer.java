@@ -65,7 +65,6 @@ public class PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)
         throws Exception
     {
-        PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct instance = (PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct)obj;
     }
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context)

@@ -228,7 +228,6 @@ public class WSAddress_SOAPSerializer extends ObjectSerializerBase
     public void doSerializeAttributes(Object obj,
             XMLWriter writer, SOAPSerializationContext context)
                 throws Exception {
-        WSAddress instance = (WSAddress)obj;
     }
 
 

@@ -212,7 +212,6 @@ public class WSContactInfo_SOAPSerializer extends ObjectSerializerBase
     public void doSerializeAttributes(Object obj,
             XMLWriter writer, SOAPSerializationContext context)
                 throws Exception {
-        WSContactInfo instance = (WSContactInfo)obj;
     }
 
 

@@ -506,10 +506,6 @@ public class WSPurchaseOrder_SOAPSerializer extends ObjectSerializerBase impleme
                                       XMLWriter writer,
                                       SOAPSerializationContext context)
                                           throws Exception {
-        
-        WSPurchaseOrder instance = (WSPurchaseOrder)obj;
-        
-        
     }
     
     

@@ -196,7 +196,6 @@ public class Activity_SOAPSerializer extends com.sun.xml.rpc.encoding.ObjectSeri
     }
 
     public void doSerializeAttributes(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        com.sun.j2ee.blueprints.opc.purchaseorder.Activity instanceValue = (com.sun.j2ee.blueprints.opc.purchaseorder.Activity)instance;
     }
 
     public void doSerializeInstance(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -232,7 +232,6 @@ public class Address_SOAPSerializer extends com.sun.xml.rpc.encoding.ObjectSeria
     }
 
     public void doSerializeAttributes(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        com.sun.j2ee.blueprints.opc.purchaseorder.Address instanceValue = (com.sun.j2ee.blueprints.opc.purchaseorder.Address)instance;
     }
 
     public void doSerializeInstance(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -115,7 +115,6 @@ public class ContactInfo_SOAPSerializer extends ObjectSerializerBase implements 
     }
     
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        ContactInfo instance = (ContactInfo) obj;
     }
     
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

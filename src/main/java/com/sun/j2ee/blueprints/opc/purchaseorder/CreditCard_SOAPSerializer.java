@@ -84,7 +84,6 @@ public class CreditCard_SOAPSerializer extends ObjectSerializerBase implements I
     }
     
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        CreditCard instance = (CreditCard) obj;
     }
     
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -123,7 +123,6 @@ public class Lodging_SOAPSerializer extends ObjectSerializerBase implements Init
         return isComplete ? lodging : state;
     }
     public void doSerializeAttributes(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        Lodging myLodging = (Lodging)obj;
     }
     public void doSerializeInstance(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, SOAPSerializationContext context) throws Exception {
         Lodging myLodging = (Lodging)obj;

@@ -522,7 +522,6 @@ public class PurchaseOrder_SOAPSerializer
         XMLWriter _xmlWriter,
         SOAPSerializationContext _context)
         throws Exception {
-        PurchaseOrder instance = (PurchaseOrder) _obj;
     }
     
     public void doSerializeInstance(

@@ -177,7 +177,6 @@ public class Transportation_SOAPSerializer extends ObjectSerializerBase implemen
 
   public void doSerializeAttributes(Object obj, XMLWriter writer,
     SOAPSerializationContext context) throws java.lang.Exception {
-    com.sun.j2ee.blueprints.opc.purchaseorder.Transportation instance = (com.sun.j2ee.blueprints.opc.purchaseorder.Transportation) obj;
   }
 
   public void doSerializeInstance(Object obj, XMLWriter writer,
