@@ -57,9 +57,9 @@ public class PurchaseOrderIntf_Tie
             bodyStruct = (PurchaseOrderIntf_submitPurchaseOrder_RequestStruct)bodyValue;
         }
         try {
-            String response = ((PurchaseOrderIntf)getTarget()).submitPurchaseOrder(bodyStruct.getWSPurchaseOrder_1());
+            String result = ((PurchaseOrderIntf)getTarget()).submitPurchaseOrder(bodyStruct.getWSPurchaseOrder_1());
             PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct bodyStruct_response = new PurchaseOrderIntf_submitPurchaseOrder_ResponseStruct();
-            bodyStruct_response.setResult(response);
+            bodyStruct_response.setResult(result);
             SOAPBlockInfo bodyinfo_response = new SOAPBlockInfo(ns1_submitPurchaseOrder_submitPurchaseOrderResponse_QNAME);
             bodyinfo_response.setValue(bodyStruct_response);
             bodyinfo_response.setSerializer(ns1_myPurchaseOrderIntf_submitPurchaseOrder_ResponseStruct_SOAPSerializer);
